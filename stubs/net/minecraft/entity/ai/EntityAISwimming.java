@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.entity.ai.EntityAISwimming (not the game): added by LovelyRobot and never started here
+// (it needs the host's movement, sight or revenge tracking, which the stand-in does not have).
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityLiving;
+
+public class EntityAISwimming extends EntityAIBase {
+    public EntityAISwimming(EntityLiving entitylivingIn) {
+    }
+
+    public boolean func_75250_a() {
+        return false;
+    }
+}

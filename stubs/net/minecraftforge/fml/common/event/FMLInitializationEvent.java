@@ -1,0 +1,5 @@
+// Stand-in for Forge 1.12.2's net.minecraftforge.fml.common.event.FMLInitializationEvent (not Forge): only what LovelyRobot calls.
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent {
+}
