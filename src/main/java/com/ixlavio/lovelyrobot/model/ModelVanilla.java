@@ -1,0 +1,3 @@
+package com.ixlavio.lovelyrobot.model;
+
+public class ModelVanilla extends ModelBunny {}
