@@ -2,28 +2,21 @@
 package net.minecraft.inventory;
 
 public enum EntityEquipmentSlot {
-    MAINHAND(Type.HAND, 0),
-    OFFHAND(Type.HAND, 1),
-    FEET(Type.ARMOR, 0),
-    LEGS(Type.ARMOR, 1),
-    CHEST(Type.ARMOR, 2),
-    HEAD(Type.ARMOR, 3);
+    MAINHAND(Type.HAND),
+    OFFHAND(Type.HAND),
+    FEET(Type.ARMOR),
+    LEGS(Type.ARMOR),
+    CHEST(Type.ARMOR),
+    HEAD(Type.ARMOR);
 
     private final Type type;
-    private final int index;
 
-    EntityEquipmentSlot(Type type, int index) {
+    EntityEquipmentSlot(Type type) {
         this.type = type;
-        this.index = index;
     }
 
     public Type func_188453_a() {
         return type;
-    }
-
-    /** Index within its type. */
-    public int func_188454_b() {
-        return index;
     }
 
     public enum Type {

@@ -28,10 +28,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return this;
     }
 
-    public String func_77658_a() {
-        return "item." + unlocalizedName;
-    }
-
     public Item func_77637_a(CreativeTabs tab) {
         this.tab = tab;
         return this;
@@ -42,17 +38,9 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return this;
     }
 
-    public int func_77639_j() {
-        return maxStackSize;
-    }
-
     public Item func_77627_a(boolean hasSubtypes) {
         this.hasSubtypes = hasSubtypes;
         return this;
-    }
-
-    public boolean func_77614_k() {
-        return hasSubtypes;
     }
 
     /** The registered item of that name ("minecraft:" when none is given), or null. */

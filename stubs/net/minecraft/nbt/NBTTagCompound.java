@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /** Named tags; a missing key (or one of another type) reads as 0, "" or false. */
 public class NBTTagCompound extends NBTBase {
@@ -24,10 +23,6 @@ public class NBTTagCompound extends NBTBase {
 
     public void func_74782_a(String key, NBTBase tag) {
         tags.put(key, tag);
-    }
-
-    public NBTBase func_74781_a(String key) {
-        return tags.get(key);
     }
 
     public void func_74768_a(String key, int value) {
@@ -104,10 +99,6 @@ public class NBTTagCompound extends NBTBase {
 
     public void func_82580_o(String key) {
         tags.remove(key);
-    }
-
-    public Set<String> func_150296_c() {
-        return tags.keySet();
     }
 
     @Override

@@ -21,10 +21,6 @@ public class PathNavigate {
         return true;
     }
 
-    public boolean func_75500_f() {
-        return this.target == null;
-    }
-
     public void func_75499_g() {
         this.target = null;
     }

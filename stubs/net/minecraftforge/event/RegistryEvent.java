@@ -8,16 +8,10 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public class RegistryEvent {
     /** Posted once per registry so mods can add their entries. */
     public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent {
-        private final ResourceLocation name;
         private final IForgeRegistry<T> registry;
 
         public Register(ResourceLocation name, IForgeRegistry<T> registry) {
-            this.name = name;
             this.registry = registry;
-        }
-
-        public ResourceLocation getName() {
-            return name;
         }
 
         public IForgeRegistry<T> getRegistry() {

@@ -4,18 +4,13 @@ package net.minecraft.entity.passive;
 import net.minecraft.world.World;
 
 public abstract class AbstractHorse extends EntityAnimal {
-    private boolean tame;
-
     public AbstractHorse(World worldIn) {
         super(worldIn);
         this.func_70105_a(1.3964844F, 1.6F);
     }
 
+    /** No horse is tamed in the stand-in: nothing here rides or tames one. */
     public boolean func_110248_bS() {
-        return this.tame;
-    }
-
-    public void func_110234_j(boolean tame) {
-        this.tame = tame;
+        return false;
     }
 }

@@ -35,10 +35,6 @@ public abstract class EntityTameable extends EntityAnimal {
         this.sitting = sitting;
     }
 
-    public UUID func_184753_b() {
-        return this.ownerId;
-    }
-
     public void func_184754_b(UUID ownerId) {
         this.ownerId = ownerId;
     }

@@ -12,7 +12,4 @@ public class BlockPos extends Vec3i {
         return new BlockPos(func_177958_n() + facing.x, func_177956_o() + facing.y, func_177952_p() + facing.z);
     }
 
-    public BlockPos func_177984_a() {
-        return func_177972_a(EnumFacing.UP);
-    }
 }

@@ -159,6 +159,14 @@ public class RobotJobsTest {
 		assertEquals(22.5F - 2.0F, robot.func_110143_aJ(), 0.001F);
 		assertEquals(51, robot.getFallProtection());
 
+		robot.setBlastProtection(40);
+		robot.setProjectileProtection(20);
+		robot.func_70606_j(30.0F);
+		assertTrue(robot.func_70097_a(new DamageSource("blast").func_94540_d().func_76349_b().func_76348_h(), 10.0F));
+		assertEquals(30.0F - 10.0F * 0.6F * 0.8F, robot.func_110143_aJ(), 0.001F);
+		assertEquals(41, robot.getBlastProtection());
+		assertEquals(21, robot.getProjectileProtection());
+
 		robot.func_70606_j(30.0F);
 		EntityMob mob = mob(world, 20.0D);
 		robot.func_70097_a(DamageSource.func_76358_a(mob), 9.0F);

@@ -12,10 +12,6 @@ public class FMLPreInitializationEvent {
         this.modId = modId;
     }
 
-    public File getModConfigurationDirectory() {
-        return configDir;
-    }
-
     /** config/<modid>.cfg */
     public File getSuggestedConfigurationFile() {
         return new File(configDir, modId + ".cfg");
