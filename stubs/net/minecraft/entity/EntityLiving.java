@@ -4,9 +4,7 @@ package net.minecraft.entity;
 import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.ai.EntityLookHelper;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.pathfinding.PathNavigate;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.datafix.DataFixer;
@@ -18,7 +16,6 @@ public abstract class EntityLiving extends EntityLivingBase {
     protected PathNavigate field_70699_by;
     private final EntityLookHelper lookHelper;
     private EntityLivingBase attackTarget;
-    private final ItemStack[] equipment = new ItemStack[EntityEquipmentSlot.values().length];
 
     public EntityLiving(World worldIn) {
         super(worldIn);
@@ -82,14 +79,5 @@ public abstract class EntityLiving extends EntityLivingBase {
     }
 
     public static void func_189752_a(DataFixer fixer, Class<?> name) {
-    }
-
-    public ItemStack func_184582_a(EntityEquipmentSlot slotIn) {
-        ItemStack stack = this.equipment[slotIn.ordinal()];
-        return stack == null ? ItemStack.field_190927_a : stack;
-    }
-
-    public void func_184201_a(EntityEquipmentSlot slotIn, ItemStack stack) {
-        this.equipment[slotIn.ordinal()] = stack;
     }
 }

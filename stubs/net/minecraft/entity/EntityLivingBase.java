@@ -25,6 +25,7 @@ public abstract class EntityLivingBase extends Entity {
     private AbstractAttributeMap attributeMap;
     protected boolean field_70703_bu;
     protected boolean field_70729_aU;
+    private final ItemStack[] equipment = new ItemStack[EntityEquipmentSlot.values().length];
     public float field_184619_aG, field_70721_aZ, field_70759_as, field_70761_aq;
 
     public EntityLivingBase(World worldIn) {
@@ -152,9 +153,14 @@ public abstract class EntityLivingBase extends Entity {
         return air - 1;
     }
 
-    public abstract ItemStack func_184582_a(EntityEquipmentSlot slotIn);
+    public ItemStack func_184582_a(EntityEquipmentSlot slotIn) {
+        ItemStack stack = this.equipment[slotIn.ordinal()];
+        return stack == null ? ItemStack.field_190927_a : stack;
+    }
 
-    public abstract void func_184201_a(EntityEquipmentSlot slotIn, ItemStack stack);
+    public void func_184201_a(EntityEquipmentSlot slotIn, ItemStack stack) {
+        this.equipment[slotIn.ordinal()] = stack;
+    }
 
     public ItemStack func_184586_b(EnumHand hand) {
         return this.func_184582_a(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND);

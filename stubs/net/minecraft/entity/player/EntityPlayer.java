@@ -8,29 +8,17 @@ import java.util.List;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.inventory.EntityEquipmentSlot;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
 public abstract class EntityPlayer extends EntityLivingBase {
     public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
     public final List<ITextComponent> chat = new ArrayList<ITextComponent>();
-    private final ItemStack[] equipment = new ItemStack[EntityEquipmentSlot.values().length];
 
     public EntityPlayer(World worldIn, GameProfile gameProfileIn) {
         super(worldIn);
         this.func_184221_a(gameProfileIn.getId());
         this.func_70105_a(0.6F, 1.8F);
-    }
-
-    public ItemStack func_184582_a(EntityEquipmentSlot slotIn) {
-        ItemStack stack = this.equipment[slotIn.ordinal()];
-        return stack == null ? ItemStack.field_190927_a : stack;
-    }
-
-    public void func_184201_a(EntityEquipmentSlot slotIn, ItemStack stack) {
-        this.equipment[slotIn.ordinal()] = stack;
     }
 
     public void func_146105_b(ITextComponent chatComponent, boolean actionBar) {

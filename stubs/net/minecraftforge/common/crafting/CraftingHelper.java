@@ -13,26 +13,17 @@ import net.minecraftforge.oredict.OreDictionary;
 
 public class CraftingHelper {
     /**
-     * Reads [mirrored,] rows (Strings or one String[]), then pairs of a Character and what it
+     * Reads the rows (Strings), then pairs of a Character and what it
      * stands for (see getIngredient); ' ' is an empty cell.
      */
     public static ShapedPrimer parseShaped(Object... recipe) {
         ShapedPrimer primer = new ShapedPrimer();
         int i = 0;
-        if (recipe[i] instanceof Boolean) {
-            primer.mirrored = (Boolean) recipe[i++];
+        while (i < recipe.length && recipe[i] instanceof String) {
+            i++;
         }
-        String[] rows;
-        if (recipe[i] instanceof String[]) {
-            rows = (String[]) recipe[i++];
-        } else {
-            int first = i;
-            while (i < recipe.length && recipe[i] instanceof String) {
-                i++;
-            }
-            rows = new String[i - first];
-            System.arraycopy(recipe, first, rows, 0, rows.length);
-        }
+        String[] rows = new String[i];
+        System.arraycopy(recipe, 0, rows, 0, i);
         Map<Character, Ingredient> keys = new HashMap<>();
         keys.put(' ', Ingredient.field_193370_a);
         for (; i + 1 < recipe.length; i += 2) {
@@ -76,6 +67,5 @@ public class CraftingHelper {
         public int height;
         public int width;
         public NonNullList<Ingredient> input;
-        public boolean mirrored = true;
     }
 }

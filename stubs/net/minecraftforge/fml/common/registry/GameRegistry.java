@@ -12,17 +12,18 @@ import net.minecraft.item.crafting.ShapedRecipes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.crafting.CraftingHelper;
 import net.minecraftforge.oredict.ShapelessOreRecipe;
+import net.minecraftforge.registries.GameData;
 
 public class GameRegistry {
     /** params as CraftingHelper.parseShaped takes them. */
     public static void addShapedRecipe(ResourceLocation name, ResourceLocation group, ItemStack output, Object... params) {
         CraftingHelper.ShapedPrimer primer = CraftingHelper.parseShaped(params);
         ShapedRecipes recipe = new ShapedRecipes(group == null ? "" : group.toString(), primer.width, primer.height, primer.input, output);
-        ForgeRegistries.RECIPES.register(recipe.setRegistryName(name));
+        GameData.register_impl(recipe.setRegistryName(name));
     }
 
     public static void addShapelessRecipe(ResourceLocation name, ResourceLocation group, ItemStack output, Ingredient... params) {
-        ForgeRegistries.RECIPES.register(new ShapelessOreRecipe(group, output, (Object[]) params).setRegistryName(name));
+        GameData.register_impl(new ShapelessOreRecipe(group, output, (Object[]) params).setRegistryName(name));
     }
 
     @Retention(RetentionPolicy.RUNTIME)
