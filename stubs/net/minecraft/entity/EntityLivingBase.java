@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.12.2's net.minecraft.entity.EntityLivingBase (not the game): health, attributes, armor, death and drops.
+// Stand-in for Minecraft 1.12.2's net.minecraft.entity.EntityLivingBase (not the game): health, attributes, armor, revenge,
+// death and drops with the killer's looting.
 package net.minecraft.entity;
 
 import java.util.Random;
@@ -27,6 +28,8 @@ public abstract class EntityLivingBase extends Entity {
     protected boolean field_70729_aU;
     private final ItemStack[] equipment = new ItemStack[EntityEquipmentSlot.values().length];
     public float field_184619_aG, field_70721_aZ, field_70759_as, field_70761_aq;
+    private EntityLivingBase revengeTarget, lastAttackedEntity;
+    private int revengeTimer, lastAttackedEntityTime;
 
     public EntityLivingBase(World worldIn) {
         super(worldIn);
@@ -82,10 +85,20 @@ public abstract class EntityLivingBase extends Entity {
         return this.field_70146_Z;
     }
 
-    /** Server side only: armor lowers the hit as the host's CombatRules do, and health at 0 is death. */
+    /**
+     * Server side only: a living attacker becomes this entity's revenge target and this entity its last attacked one; armor
+     * lowers the hit as the host's CombatRules do, and health at 0 is death.
+     */
     public boolean func_70097_a(DamageSource source, float amount) {
         if (this.func_180431_b(source) || this.field_70170_p.field_72995_K || this.func_110143_aJ() <= 0.0F) {
             return false;
+        }
+        if (source.func_76346_g() instanceof EntityLivingBase) {
+            EntityLivingBase attacker = (EntityLivingBase) source.func_76346_g();
+            this.revengeTarget = attacker;
+            this.revengeTimer = this.field_70173_aa;
+            attacker.lastAttackedEntity = this;
+            attacker.lastAttackedEntityTime = attacker.field_70173_aa;
         }
         if (!source.func_76363_c()) {
             float armor = (float) this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e();
@@ -101,18 +114,44 @@ public abstract class EntityLivingBase extends Entity {
         return true;
     }
 
+    /** Drops are passed the looting level (enchantment 21) of the living killer's main-hand item. */
     public void func_70645_a(DamageSource cause) {
         if (this.field_70729_aU) {
             return;
         }
         this.field_70729_aU = true;
         if (!this.field_70170_p.field_72995_K) {
-            this.func_70628_a(cause.func_76346_g() instanceof EntityPlayer, 0);
+            int looting = 0;
+            if (cause.func_76346_g() instanceof EntityLivingBase) {
+                NBTTagList enchantments = ((EntityLivingBase) cause.func_76346_g()).func_184582_a(EntityEquipmentSlot.MAINHAND).func_77986_q();
+                for (int i = 0; i < enchantments.func_74745_c(); ++i) {
+                    if (enchantments.func_150305_b(i).func_74765_d("id") == 21) {
+                        looting = enchantments.func_150305_b(i).func_74765_d("lvl");
+                    }
+                }
+            }
+            this.func_70628_a(cause.func_76346_g() instanceof EntityPlayer, looting);
         }
         this.func_70106_y();
     }
 
     protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+    }
+
+    public EntityLivingBase func_70643_av() {
+        return this.revengeTarget;
+    }
+
+    public int func_142015_aE() {
+        return this.revengeTimer;
+    }
+
+    public EntityLivingBase func_110144_aD() {
+        return this.lastAttackedEntity;
+    }
+
+    public int func_142013_aG() {
+        return this.lastAttackedEntityTime;
     }
 
     public void func_70071_h_() {

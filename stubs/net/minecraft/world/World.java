@@ -76,7 +76,8 @@ public class World {
         return found;
     }
 
-    /** The host sends the status byte to the clients; a single world has none to send it to. */
+    /** The host sends the status byte to the clients' copy of the entity; this one world plays both sides. */
     public void func_72960_a(Entity entity, byte state) {
+        entity.func_70103_a(state);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.entity.ai.EntityAIHurtByTarget (not the game): added by LovelyRobot and never started here
-// (it needs the host's movement, sight or revenge tracking, which the stand-in does not have).
+// (its retaliation and call for help are left out; the stand-in reads revenge targets only in the owner tasks).
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;

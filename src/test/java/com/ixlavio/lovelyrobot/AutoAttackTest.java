@@ -7,8 +7,10 @@ import org.junit.Test;
 
 import com.ixlavio.lovelyrobot.entity.EntityRobotBase;
 
+import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 public class AutoAttackTest {
@@ -17,15 +19,21 @@ public class AutoAttackTest {
 		Robots.load();
 	}
 
+	/** A mob three blocks from the robot. */
+	private static EntityMob mobBeside(EntityRobotBase robot) {
+		EntityMob mob = new EntityMob(robot.field_70170_p) {
+		};
+		mob.func_70012_b(robot.field_70165_t + 3.0D, robot.field_70163_u, robot.field_70161_v, 0.0F, 0.0F);
+		robot.field_70170_p.func_72838_d(mob);
+		return mob;
+	}
+
 	@Test
 	public void swordSwitchesAutoAttackAndTheRobotFightsAndGrows() {
 		World world = new World(false);
 		EntityPlayer owner = Robots.tamedOwner(world, LovelyRobotCore.BunnyEntityId);
 		EntityRobotBase robot = Robots.robot(world);
-		EntityMob mob = new EntityMob(world) {
-		};
-		mob.func_70012_b(robot.field_70165_t + 3.0D, robot.field_70163_u, robot.field_70161_v, 0.0F, 0.0F);
-		world.func_72838_d(mob);
+		EntityMob mob = mobBeside(robot);
 
 		Robots.tick(world, 5);
 		assertNull(robot.func_70638_az());
@@ -41,5 +49,28 @@ public class AutoAttackTest {
 		Robots.tick(world, 1);
 		assertEquals(0, robot.getAutoAttack());
 		assertNull(robot.func_70638_az());
+	}
+
+	@Test
+	public void tamedRobotFightsWhatHurtsOrIsHitByItsOwnerButNoCreeper() {
+		World world = new World(false);
+		EntityPlayer owner = Robots.tamedOwner(world, LovelyRobotCore.BunnyEntityId);
+		EntityRobotBase robot = Robots.robot(world);
+		EntityMob attacker = mobBeside(robot);
+		EntityMob hit = mobBeside(robot);
+
+		owner.func_70097_a(DamageSource.func_76358_a(new EntityCreeper(world)), 1.0F);
+		Robots.tick(world, 5);
+		assertNull(robot.func_70638_az());
+
+		owner.func_70097_a(DamageSource.func_76358_a(attacker), 1.0F);
+		Robots.tick(world, 20);
+		assertSame(attacker, robot.func_70638_az());
+		assertTrue(attacker.func_110143_aJ() < 20.0F);
+
+		attacker.func_70106_y();
+		hit.func_70097_a(DamageSource.func_76365_a(owner), 1.0F);
+		Robots.tick(world, 1);
+		assertSame(hit, robot.func_70638_az());
 	}
 }

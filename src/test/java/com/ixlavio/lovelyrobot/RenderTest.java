@@ -10,6 +10,7 @@ import com.ixlavio.lovelyrobot.render.RenderBunny;
 import lovelyrobot.LovelyRobotExample;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import org.junit.BeforeClass;
@@ -66,9 +67,18 @@ public class RenderTest {
   @Test
   public void armsSwingOnlyWhileAttacking() {
     float idle = draw(robot()).rightArm.field_78795_f;
-    EntityBunny robot = robot();
-    robot.func_70103_a((byte) 4);
-    assertNotEquals(idle, draw(robot).rightArm.field_78795_f, 0.1F);
+    World world = new World(false);
+    EntityBunny robot = new EntityBunny(world);
+    EntityMob mob = new EntityMob(world) {
+    };
+    world.func_72838_d(robot);
+    world.func_72838_d(mob);
+    robot.func_70624_b(mob);
+    world.func_72939_s();
+    assertTrue(mob.func_110143_aJ() < 20.0F);
+    float swinging = draw(robot).rightArm.field_78795_f;
+    assertNotEquals(idle, swinging, 0.1F);
+    assertNotEquals(-(float) Math.PI / 2.0F, swinging, 0.1F);
   }
 
   @Test

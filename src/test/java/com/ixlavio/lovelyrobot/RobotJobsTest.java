@@ -209,10 +209,16 @@ public class RobotJobsTest {
 
 		assertFalse(robot.func_184582_a(EntityEquipmentSlot.MAINHAND).func_77948_v());
 		robot.setLevel(35);
-		ItemStack sword = robot.func_184582_a(EntityEquipmentSlot.MAINHAND);
-		assertSame(Items.field_151048_u, sword.func_77973_b());
-		assertEquals(21, sword.func_77986_q().func_150305_b(0).func_74765_d("id"));
-		assertEquals(3, sword.func_77986_q().func_150305_b(0).func_74765_d("lvl"));
+		assertSame(Items.field_151048_u, robot.func_184582_a(EntityEquipmentSlot.MAINHAND).func_77973_b());
+		int[] looting = {-1};
+		EntityMob mob = new EntityMob(world) {
+			protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+				looting[0] = lootingModifier;
+			}
+		};
+		mob.func_70606_j(1.0F);
+		robot.func_70652_k(mob);
+		assertEquals(3, looting[0]);
 	}
 
 	@Test
