@@ -121,16 +121,17 @@ public abstract class EntityLivingBase extends Entity {
         }
         this.field_70729_aU = true;
         if (!this.field_70170_p.field_72995_K) {
+            Entity killer = cause.func_76346_g();
             int looting = 0;
-            if (cause.func_76346_g() instanceof EntityLivingBase) {
-                NBTTagList enchantments = ((EntityLivingBase) cause.func_76346_g()).func_184582_a(EntityEquipmentSlot.MAINHAND).func_77986_q();
+            if (killer instanceof EntityLivingBase) {
+                NBTTagList enchantments = ((EntityLivingBase) killer).func_184582_a(EntityEquipmentSlot.MAINHAND).func_77986_q();
                 for (int i = 0; i < enchantments.func_74745_c(); ++i) {
                     if (enchantments.func_150305_b(i).func_74765_d("id") == 21) {
                         looting = enchantments.func_150305_b(i).func_74765_d("lvl");
                     }
                 }
             }
-            this.func_70628_a(cause.func_76346_g() instanceof EntityPlayer, looting);
+            this.func_70628_a(killer instanceof EntityPlayer, looting);
         }
         this.func_70106_y();
     }
