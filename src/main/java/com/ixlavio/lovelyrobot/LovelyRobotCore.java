@@ -30,6 +30,8 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 import net.minecraftforge.oredict.ShapelessOreRecipe;
 import net.minecraftforge.registries.GameData;
 
@@ -562,7 +564,8 @@ public class LovelyRobotCore {
 
 	/**
 	 * This is discovered through the annotation. registerModels reads lovelyRobot and robotCore,
-	 * so it depends on preinit having set them.
+	 * so it depends on preinit having set them. It uses client-only classes, so a dedicated server
+	 * strips it.
 	 */
 	@Mod.EventBusSubscriber
 	public static class ObjectRegistryHandler {
@@ -578,6 +581,7 @@ public class LovelyRobotCore {
 		}
 
 		@SubscribeEvent
+		@SideOnly(Side.CLIENT)
 		public static void registerModels(ModelRegistryEvent event) {
 			// This loop registers metadata 0 to 3 as "lovely_robot:lovely_robot_<i>", so meta 2
 			// maps to lovely_robot_2. The entity IDs 1 to 3 fall inside this range. A robot ID of
