@@ -72,4 +72,9 @@ public class DamageSource {
     public Entity func_76346_g() {
         return this.trueSource;
     }
+
+    /** What struck: no source here is a projectile, so it is the true source. */
+    public Entity func_76364_f() {
+        return this.trueSource;
+    }
 }

@@ -341,7 +341,8 @@ public class EntityRobotBase extends EntityTameable {
         }
         // Entity-caused damage, except from players and arrows, becomes (amount + 1) / 2: 9
         // becomes 5. This runs after the protections, so 10 fire damage at 20% gives 8, then 4.5.
-        if(entity != null && !(entity instanceof EntityPlayer) && !(entity instanceof EntityArrow)){
+        // An arrow is the immediate source; its true source is the shooter.
+        if(entity != null && !(entity instanceof EntityPlayer) && !(source.func_76364_f() instanceof EntityArrow)){
             amount = (amount + 1.0F) / 2.0F;
         }
         return super.func_70097_a(source, amount);
