@@ -852,8 +852,8 @@ public class EntityRobotBase extends EntityTameable {
 
     /**
      * Named robots gain 1.5×, rounded down: 7 becomes 10. Leftover experience carries over, and
-     * one large gain can pass several levels, because each pass reads the threshold for the newly
-     * raised level.
+     * one large gain can pass several levels up to MaxLevel, because each pass reads the threshold
+     * for the newly raised level.
      */
     protected void addExp(int value) {
         int addExp = value;
@@ -863,8 +863,8 @@ public class EntityRobotBase extends EntityTameable {
         }
         int exp = this.getExp();
         exp += addExp;
-        // Only callers check canUpLevel, so this loop itself can push the level past MaxLevel.
-        while(exp >= this.getNextExp()) {
+        // Levelling stops at MaxLevel; experience beyond it is kept.
+        while(exp >= this.getNextExp() && this.getLevel() < LovelyRobotCore.MaxLevel) {
             exp -= this.getNextExp();
             this.setLevel(this.getLevel() + 1);
             if(!this.field_70170_p.field_72995_K) {
