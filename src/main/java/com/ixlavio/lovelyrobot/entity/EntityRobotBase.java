@@ -864,7 +864,7 @@ public class EntityRobotBase extends EntityTameable {
         int exp = this.getExp();
         exp += addExp;
         // Levelling stops at MaxLevel; experience beyond it is kept.
-        while(exp >= this.getNextExp() && this.getLevel() < LovelyRobotCore.MaxLevel) {
+        while(exp >= this.getNextExp() && this.canUpLevel()) {
             exp -= this.getNextExp();
             this.setLevel(this.getLevel() + 1);
             if(!this.field_70170_p.field_72995_K) {
