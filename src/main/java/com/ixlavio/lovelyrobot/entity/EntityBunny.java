@@ -170,6 +170,6 @@ public class EntityBunny extends EntityRobotBase
     public String getRobotType() { return "Bunny"; }
 
     @Override
-    public int getRobotEntiryId() { return LovelyRobotCore.BunnyEntityId; }
+    public int getRobotEntityId() { return LovelyRobotCore.BunnyEntityId; }
 
 }

@@ -170,6 +170,6 @@ public class EntityHoney extends EntityRobotBase
     public String getRobotType() { return "Honey"; }
 
     @Override
-    public int getRobotEntiryId() { return LovelyRobotCore.HoneyEntityId; }
+    public int getRobotEntityId() { return LovelyRobotCore.HoneyEntityId; }
 
 }

@@ -168,7 +168,7 @@ public class EntityRobotBase extends EntityTameable {
     /**
      * Registers the generic living-entity fixer for this class.
      */
-    public static void registerFixesWolf(DataFixer fixer) {
+    public static void registerFixesRobot(DataFixer fixer) {
         EntityLiving.func_189752_a(fixer, EntityRobotBase.class);
     }
 
@@ -222,7 +222,7 @@ public class EntityRobotBase extends EntityTameable {
      * core is still dropped.
      */
     protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
-        ItemStack craftPurchaseOrder = new ItemStack(LovelyRobotCore.robotCore, 1, this.getRobotEntiryId());
+        ItemStack core = new ItemStack(LovelyRobotCore.robotCore, 1, this.getRobotEntityId());
 
         try
         {
@@ -241,12 +241,12 @@ public class EntityRobotBase extends EntityTameable {
             nbt.func_74768_a("ProjectileProtection", this.getProjectileProtection());
             nbt.func_74757_a("Takeover", true);
 
-            craftPurchaseOrder.func_77982_d(nbt);
+            core.func_77982_d(nbt);
         }
         catch(Exception err){
         }
 
-        this.func_70099_a(craftPurchaseOrder, 0.0F);
+        this.func_70099_a(core, 0.0F);
     }
 
     @Override
@@ -391,13 +391,13 @@ public class EntityRobotBase extends EntityTameable {
                             // The chat line is sent only when field_72995_K is true, so it appears
                             // once rather than from both sides.
                             if(this.field_70170_p.field_72995_K) {
-                                player.func_146105_b(new TextComponentString(getLand("AutoAttackMode") + ": OFF"), false);
+                                player.func_146105_b(new TextComponentString(getLang("AutoAttackMode") + ": OFF"), false);
                             }
                         }
                         else if(this.getAutoAttack() == 0){
                             this.setAutoAttack(1);
                             if(this.field_70170_p.field_72995_K) {
-                                player.func_146105_b(new TextComponentString(getLand("AutoAttackMode") + ": ON"), false);
+                                player.func_146105_b(new TextComponentString(getLang("AutoAttackMode") + ": ON"), false);
                             }
                         }
                         return true;
@@ -892,7 +892,7 @@ public class EntityRobotBase extends EntityTameable {
         String maxHp = format.format(this.getHpValue());
         String attack = format.format(this.getAttackValue());
         String defense = format.format(this.getDefenseValue());
-        String status = getLand(this.getRobotType());
+        String status = getLang(this.getRobotType());
         String customName = this.func_95999_t();
         int lootingLevel = this.getLootingLevel();
         if(null != customName && !customName.trim().equals("")) {
@@ -902,31 +902,31 @@ public class EntityRobotBase extends EntityTameable {
         switch (type) {
             case 0:
                 player.func_146105_b(new TextComponentString(status), false);
-                player.func_146105_b(new TextComponentString(getLand("Level") + " : " + this.getLevel()), false);
+                player.func_146105_b(new TextComponentString(getLang("Level") + " : " + this.getLevel()), false);
                 // Shows the experience still needed, not the experience held.
-                player.func_146105_b(new TextComponentString(getLand("Next") + ":" + (this.getNextExp() - this.getExp())), false);
-                player.func_146105_b(new TextComponentString(getLand("HP") + " : " + hp + "/" + maxHp), false);
-                player.func_146105_b(new TextComponentString(getLand("Attack") + " : " + attack), false);
-                player.func_146105_b(new TextComponentString(getLand("Defense") + " : " + defense), false);
+                player.func_146105_b(new TextComponentString(getLang("Next") + ":" + (this.getNextExp() - this.getExp())), false);
+                player.func_146105_b(new TextComponentString(getLang("HP") + " : " + hp + "/" + maxHp), false);
+                player.func_146105_b(new TextComponentString(getLang("Attack") + " : " + attack), false);
+                player.func_146105_b(new TextComponentString(getLang("Defense") + " : " + defense), false);
                 if(lootingLevel > 0) {
-                    player.func_146105_b(new TextComponentString(getLand("Looting") + " : " + format.format(lootingLevel)), false);
+                    player.func_146105_b(new TextComponentString(getLang("Looting") + " : " + format.format(lootingLevel)), false);
                 }
-                player.func_146105_b(new TextComponentString(getLand("Fire") + " : " + this.getFireProtection() + "%"), false);
-                player.func_146105_b(new TextComponentString(getLand("Fall") + " : " + this.getFallProtection() + "%"), false);
-                player.func_146105_b(new TextComponentString(getLand("Blast") + " : " + this.getBlastProtection() + "%"), false);
-                player.func_146105_b(new TextComponentString(getLand("Projectile") + " : " + this.getProjectileProtection() + "%"), false);
+                player.func_146105_b(new TextComponentString(getLang("Fire") + " : " + this.getFireProtection() + "%"), false);
+                player.func_146105_b(new TextComponentString(getLang("Fall") + " : " + this.getFallProtection() + "%"), false);
+                player.func_146105_b(new TextComponentString(getLang("Blast") + " : " + this.getBlastProtection() + "%"), false);
+                player.func_146105_b(new TextComponentString(getLang("Projectile") + " : " + this.getProjectileProtection() + "%"), false);
                 break;
             case 1:
                 // The level-up report is sent only when LevelUpLog is on.
                 if(LovelyRobotCore.LevelUpLog) {
-                    player.func_146105_b(new TextComponentString("[" + this.getLand("LevelUp") + "]"), false);
+                    player.func_146105_b(new TextComponentString("[" + this.getLang("LevelUp") + "]"), false);
                     player.func_146105_b(new TextComponentString(status), false);
-                    player.func_146105_b(new TextComponentString(getLand("Level") + " : " + this.getLevel()), false);
-                    player.func_146105_b(new TextComponentString(getLand("HP") + " : " + hp + "/" + maxHp), false);
-                    player.func_146105_b(new TextComponentString(getLand("Attack") + " : " + attack), false);
-                    player.func_146105_b(new TextComponentString(getLand("Defense") + " : " + defense), false);
+                    player.func_146105_b(new TextComponentString(getLang("Level") + " : " + this.getLevel()), false);
+                    player.func_146105_b(new TextComponentString(getLang("HP") + " : " + hp + "/" + maxHp), false);
+                    player.func_146105_b(new TextComponentString(getLang("Attack") + " : " + attack), false);
+                    player.func_146105_b(new TextComponentString(getLang("Defense") + " : " + defense), false);
                     if(lootingLevel > 0) {
-                        player.func_146105_b(new TextComponentString(getLand("Looting") + " : " + format.format(lootingLevel)), false);
+                        player.func_146105_b(new TextComponentString(getLang("Looting") + " : " + format.format(lootingLevel)), false);
                     }
                 }
                 break;
@@ -936,7 +936,7 @@ public class EntityRobotBase extends EntityTameable {
     /**
      * Keys are prefixed with "message.LovelyRobot." and the result is trimmed.
      */
-    protected String getLand(String word) {
+    protected String getLang(String word) {
         return I18n.func_74838_a("message.LovelyRobot." + word).trim();
     }
 
@@ -944,7 +944,7 @@ public class EntityRobotBase extends EntityTameable {
         return "Bunny";
     }
 
-    public int getRobotEntiryId() {
+    public int getRobotEntityId() {
         return LovelyRobotCore.BunnyEntityId;
     }
 

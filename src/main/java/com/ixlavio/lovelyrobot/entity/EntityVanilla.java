@@ -170,6 +170,6 @@ public class EntityVanilla extends EntityRobotBase
     public String getRobotType() { return "Vanilla"; }
 
     @Override
-    public int getRobotEntiryId() { return LovelyRobotCore.VanillaEntityId; }
+    public int getRobotEntityId() { return LovelyRobotCore.VanillaEntityId; }
 
 }

@@ -37,7 +37,7 @@ public class ItemRobotCore extends Item {
 
     // Skips both null and empty names.
     if (robotName != null && !robotName.equals("")) {
-      tooltip.add(this.getLand("Name") + " : " + robotName);
+      tooltip.add(this.getLang("Name") + " : " + robotName);
     }
 
     // Values 1 to 3 pick Bunny, Vanilla or Honey; any other value adds no type or color line.
@@ -45,22 +45,22 @@ public class ItemRobotCore extends Item {
     switch (stack.func_77952_i()) {
     case 1:
       // Bunny
-      tooltip.add(this.getLand("Type") + " : " + this.getLand("Bunny"));
+      tooltip.add(this.getLang("Type") + " : " + this.getLang("Bunny"));
       switch (colorNo) {
       case 0:
-        tooltip.add(this.getLand("Color") + " : " + this.getLand("White"));
+        tooltip.add(this.getLang("Color") + " : " + this.getLang("White"));
         break;
       case 1:
-        tooltip.add(this.getLand("Color") + " : " + this.getLand("Brown"));
+        tooltip.add(this.getLang("Color") + " : " + this.getLang("Brown"));
         break;
       case 2:
-        tooltip.add(this.getLand("Color") + " : " + this.getLand("Blue"));
+        tooltip.add(this.getLang("Color") + " : " + this.getLang("Blue"));
         break;
       case 3:
-        tooltip.add(this.getLand("Color") + " : " + this.getLand("Purple"));
+        tooltip.add(this.getLang("Color") + " : " + this.getLang("Purple"));
         break;
       case 4:
-        tooltip.add(this.getLand("Color") + " : " + this.getLand("Red"));
+        tooltip.add(this.getLang("Color") + " : " + this.getLang("Red"));
         break;
       default :
         break;
@@ -68,20 +68,20 @@ public class ItemRobotCore extends Item {
       break;
     case 2:
       // Vanilla
-      tooltip.add(this.getLand("Type") + " : " + this.getLand("Vanilla"));
+      tooltip.add(this.getLang("Type") + " : " + this.getLang("Vanilla"));
       switch (colorNo) {
       case 0:
-        tooltip.add(this.getLand("Color") + " : " + this.getLand("Pink"));
+        tooltip.add(this.getLang("Color") + " : " + this.getLang("Pink"));
         break;
       case 1:
-        tooltip.add(this.getLand("Color") + " : " + this.getLand("Yellow"));
+        tooltip.add(this.getLang("Color") + " : " + this.getLang("Yellow"));
         break;
       case 2:
-        tooltip.add(this.getLand("Color") + " : " + this.getLand("LightBlue"));
+        tooltip.add(this.getLang("Color") + " : " + this.getLang("LightBlue"));
         break;
       // 10 matches vanilla_10 in RenderVanilla, and 3 to 9 show no color.
       case 10:
-        tooltip.add(this.getLand("Color") + " : " + this.getLand("Black"));
+        tooltip.add(this.getLang("Color") + " : " + this.getLang("Black"));
         break;
       default :
         break;
@@ -89,16 +89,16 @@ public class ItemRobotCore extends Item {
       break;
     case 3:
       // Honey
-      tooltip.add(this.getLand("Type") + " : " + this.getLand("Honey"));
+      tooltip.add(this.getLang("Type") + " : " + this.getLang("Honey"));
       switch (colorNo) {
       case 0:
-        tooltip.add(this.getLand("Color") + " : " + this.getLand("Yellow"));
+        tooltip.add(this.getLang("Color") + " : " + this.getLang("Yellow"));
         break;
       case 1:
-        tooltip.add(this.getLand("Color") + " : " + this.getLand("LightBlue"));
+        tooltip.add(this.getLang("Color") + " : " + this.getLang("LightBlue"));
         break;
       case 2:
-        tooltip.add(this.getLand("Color") + " : " + this.getLand("Pink"));
+        tooltip.add(this.getLang("Color") + " : " + this.getLang("Pink"));
         break;
       default :
         break;
@@ -110,7 +110,7 @@ public class ItemRobotCore extends Item {
 
     // Zero is shown; only negative levels are hidden.
     if (levelValue >= 0) {
-      tooltip.add(this.getLand("Level") + " : " + levelValue);
+      tooltip.add(this.getLang("Level") + " : " + levelValue);
     }
   }
 
@@ -129,7 +129,7 @@ public class ItemRobotCore extends Item {
   }
 
   @SideOnly(Side.CLIENT)
-  protected String getLand(String word) {
+  protected String getLang(String word) {
     // For example Name looks up message.LovelyRobot.Name; trim drops surrounding whitespace.
     return I18n.func_74838_a("message.LovelyRobot." + word).trim();
   }
