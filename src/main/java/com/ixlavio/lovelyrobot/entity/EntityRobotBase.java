@@ -84,11 +84,10 @@ public class EntityRobotBase extends EntityTameable {
     protected int armsTimer;
 
     /**
-     * These must stay 0 and 1: dispMessage switches on the literal cases 0 and 1, so any other
-     * value prints nothing.
+     * The message types dispMessage prints; any other value prints nothing.
      */
-    public static int MESSAGE_STATUS = 0;
-    public static int MESSAGE_LEVELUP = 1;
+    public static final int MESSAGE_STATUS = 0;
+    public static final int MESSAGE_LEVELUP = 1;
 
     public EntityRobotBase(World worldIn) {
         super(worldIn);
@@ -900,7 +899,7 @@ public class EntityRobotBase extends EntityTameable {
         }
 
         switch (type) {
-            case 0:
+            case MESSAGE_STATUS:
                 player.func_146105_b(new TextComponentString(status), false);
                 player.func_146105_b(new TextComponentString(getLang("Level") + " : " + this.getLevel()), false);
                 // Shows the experience still needed, not the experience held.
@@ -916,7 +915,7 @@ public class EntityRobotBase extends EntityTameable {
                 player.func_146105_b(new TextComponentString(getLang("Blast") + " : " + this.getBlastProtection() + "%"), false);
                 player.func_146105_b(new TextComponentString(getLang("Projectile") + " : " + this.getProjectileProtection() + "%"), false);
                 break;
-            case 1:
+            case MESSAGE_LEVELUP:
                 // The level-up report is sent only when LevelUpLog is on.
                 if(LovelyRobotCore.LevelUpLog) {
                     player.func_146105_b(new TextComponentString("[" + this.getLang("LevelUp") + "]"), false);
