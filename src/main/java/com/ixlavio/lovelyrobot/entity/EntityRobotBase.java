@@ -362,7 +362,7 @@ public class EntityRobotBase extends EntityTameable {
      * 7.
      */
     public boolean func_70652_k(Entity entityIn) {
-        boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float) ((int) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e()));
+        boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (int) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 
         if (flag) {
             this.func_174815_a(this, entityIn);
@@ -541,7 +541,7 @@ public class EntityRobotBase extends EntityTameable {
                     field_70911_d.func_75270_a(!func_70906_o());
                     this.field_70703_bu = false;
                     this.field_70699_by.func_75499_g();
-                    this.func_70624_b((EntityLivingBase)null);
+                    this.func_70624_b(null);
                 }
             }
         }
@@ -571,7 +571,7 @@ public class EntityRobotBase extends EntityTameable {
     public void tame(EntityPlayer entityPlayer) {
         this.func_193101_c(entityPlayer);
         this.field_70699_by.func_75499_g();
-        this.func_70624_b((EntityLivingBase)null);
+        this.func_70624_b(null);
         field_70911_d.func_75270_a(true);
         this.func_70606_j(this.func_110138_aP());
         this.func_70908_e(true);
@@ -617,7 +617,7 @@ public class EntityRobotBase extends EntityTameable {
     }
 
     public boolean isBegging() {
-        return ((Boolean)this.field_70180_af.func_187225_a(BEGGING)).booleanValue();
+        return this.field_70180_af.func_187225_a(BEGGING).booleanValue();
     }
 
     /**
@@ -644,7 +644,7 @@ public class EntityRobotBase extends EntityTameable {
     public int getTextureNo() {
         int retValue = 0;
         try{
-            retValue = ((Integer)this.field_70180_af.func_187225_a(TEXTURE_NO)).intValue();
+            retValue = this.field_70180_af.func_187225_a(TEXTURE_NO).intValue();
         }
         catch(Exception err){
         }
@@ -659,7 +659,7 @@ public class EntityRobotBase extends EntityTameable {
         // Falls back to 1, not 0, so the level formulas still get a sane value.
         int retValue = 1;
         try{
-            retValue = ((Integer)this.field_70180_af.func_187225_a(LEVEL)).intValue();
+            retValue = this.field_70180_af.func_187225_a(LEVEL).intValue();
         }
         catch(Exception err){
         }
@@ -687,7 +687,7 @@ public class EntityRobotBase extends EntityTameable {
     public int getExp() {
         int retValue = 1;
         try{
-            retValue = ((Integer)this.field_70180_af.func_187225_a(EXP)).intValue();
+            retValue = this.field_70180_af.func_187225_a(EXP).intValue();
         }
         catch(Exception err){
         }
@@ -701,7 +701,7 @@ public class EntityRobotBase extends EntityTameable {
     public int getFireProtection() {
         int retValue = 0;
         try{
-            retValue = ((Integer)this.field_70180_af.func_187225_a(FIRE_PROTECTION)).intValue();
+            retValue = this.field_70180_af.func_187225_a(FIRE_PROTECTION).intValue();
         }
         catch(Exception err){
         }
@@ -715,7 +715,7 @@ public class EntityRobotBase extends EntityTameable {
     public int getFallProtection() {
         int retValue = 0;
         try{
-            retValue = ((Integer)this.field_70180_af.func_187225_a(FALL_PROTECTION)).intValue();
+            retValue = this.field_70180_af.func_187225_a(FALL_PROTECTION).intValue();
         }
         catch(Exception err){
         }
@@ -729,7 +729,7 @@ public class EntityRobotBase extends EntityTameable {
     public int getBlastProtection() {
         int retValue = 0;
         try{
-            retValue = ((Integer)this.field_70180_af.func_187225_a(BLAST_PROTECTION)).intValue();
+            retValue = this.field_70180_af.func_187225_a(BLAST_PROTECTION).intValue();
         }
         catch(Exception err){
         }
@@ -743,7 +743,7 @@ public class EntityRobotBase extends EntityTameable {
     public int getProjectileProtection() {
         int retValue = 0;
         try{
-            retValue = ((Integer)this.field_70180_af.func_187225_a(PROJECTILE_PROTECTION)).intValue();
+            retValue = this.field_70180_af.func_187225_a(PROJECTILE_PROTECTION).intValue();
         }
         catch(Exception err){
         }
@@ -757,7 +757,7 @@ public class EntityRobotBase extends EntityTameable {
     public int getAutoAttack() {
         int retValue = 0;
         try{
-            retValue = ((Integer)this.field_70180_af.func_187225_a(AUTO_ATTACK)).intValue();
+            retValue = this.field_70180_af.func_187225_a(AUTO_ATTACK).intValue();
         }
         catch(Exception err){
         }
@@ -841,7 +841,7 @@ public class EntityRobotBase extends EntityTameable {
         if(LovelyRobotCore.LootingEnchantment) {
             // One looting level per LootingRequiredLevel levels, capped: level 25 with 10 required
             // gives 2.
-            level = ((int)this.getLevel() / LovelyRobotCore.LootingRequiredLevel);
+            level = this.getLevel() / LovelyRobotCore.LootingRequiredLevel;
             if(level > LovelyRobotCore.MaxLootingLevel) {
                 level = LovelyRobotCore.MaxLootingLevel;
             }
@@ -1000,12 +1000,12 @@ public class EntityRobotBase extends EntityTameable {
         }
 
         public void func_75249_e() {
-            EntityRobotBase.this.func_70624_b((EntityLivingBase)null);
+            EntityRobotBase.this.func_70624_b(null);
             super.func_75249_e();
         }
 
         public void func_75246_d() {
-            EntityRobotBase.this.func_70624_b((EntityLivingBase)null);
+            EntityRobotBase.this.func_70624_b(null);
             super.func_75246_d();
         }
     }

@@ -102,10 +102,10 @@ public class EntityVanilla extends EntityRobotBase
         this.field_70170_p.func_72960_a(this, (byte) 4);
 
         // ダメージ計算
-        int i = this.getAttackValue();
+        int damage = this.getAttackValue();
 
         // ダメージを与える
-        return entity.func_70097_a(DamageSource.func_76358_a(this), (float) i);
+        return entity.func_70097_a(DamageSource.func_76358_a(this), damage);
     }
 
     /**
@@ -115,13 +115,13 @@ public class EntityVanilla extends EntityRobotBase
     @Override
     public void func_70103_a(byte b){
         // 攻撃イベント（アニメーション中でなければ）
-        if(b == (byte) 4 && this.attackTimer < 1)
+        if(b == 4 && this.attackTimer < 1)
         {
             // A 4 that arrives while attackTimer is still above 0 is not dropped; it falls through
             // to the superclass handler.
             this.attackTimer = LovelyRobotCore.VanillaSwingTimer;
         }
-        else if (b == (byte) 10)
+        else if (b == 10)
         {
             // 腕アニメーションタイマーを最大にする
             this.armsTimer = LovelyRobotCore.VanillaArmsTimer;

@@ -32,7 +32,7 @@ public class EntityAIBunnyBeg extends EntityAIBase
     {
         // Takes the nearest player within minPlayerDistance; with none in range, begging does not
         // start.
-        this.player = this.world.func_72890_a(this.robot, (double)this.minPlayerDistance);
+        this.player = this.world.func_72890_a(this.robot, this.minPlayerDistance);
         return this.player == null ? false : this.hasTemptationItemInHand(this.player);
     }
 
@@ -47,7 +47,7 @@ public class EntityAIBunnyBeg extends EntityAIBase
         {
             return false;
         }
-        else if (this.robot.func_70068_e(this.player) > (double)(this.minPlayerDistance * this.minPlayerDistance))
+        else if (this.robot.func_70068_e(this.player) > this.minPlayerDistance * this.minPlayerDistance)
         {
             return false;
         }
@@ -83,7 +83,7 @@ public class EntityAIBunnyBeg extends EntityAIBase
      */
     public void func_75246_d()
     {
-        this.robot.func_70671_ap().func_75650_a(this.player.field_70165_t, this.player.field_70163_u + (double)this.player.func_70047_e(), this.player.field_70161_v, 10.0F, (float)this.robot.func_70646_bf());
+        this.robot.func_70671_ap().func_75650_a(this.player.field_70165_t, this.player.field_70163_u + this.player.func_70047_e(), this.player.field_70161_v, 10.0F, this.robot.func_70646_bf());
         --this.timeoutCounter;
     }
 
