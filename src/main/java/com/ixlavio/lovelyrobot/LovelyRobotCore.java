@@ -174,10 +174,10 @@ public class LovelyRobotCore {
 		robotCore = new ItemRobotCore().setRegistryName("lovely_robot", "robot_core").func_77655_b("RobotCore").func_77637_a(CreativeTabs.field_78026_f).func_77627_a(true);
 		ForgeRegistries.ITEMS.register(robotCore);
 
-		GameRegistry.addShapedRecipe(new ResourceLocation("lovely_robot", "recipCore1"), null, new ItemStack(robotCore, 1), new Object[] {" G ", "GRG", " G ", 'R', net.minecraft.init.Blocks.field_150451_bX, 'G', net.minecraft.init.Blocks.field_150410_aZ});
+		GameRegistry.addShapedRecipe(new ResourceLocation("lovely_robot", "recipCore1"), null, new ItemStack(robotCore, 1), " G ", "GRG", " G ", 'R', net.minecraft.init.Blocks.field_150451_bX, 'G', net.minecraft.init.Blocks.field_150410_aZ);
 		// The result is a plain ItemStack(robotCore) with metadata 0 and no tag. A lone core
 		// therefore crafts into a core carrying no robot type and no saved data.
-		GameRegistry.addShapelessRecipe(new ResourceLocation("lovely_robot", "recipCore2"), null, new ItemStack(robotCore), new Ingredient[] {Ingredient.func_193367_a(robotCore)});
+		GameRegistry.addShapelessRecipe(new ResourceLocation("lovely_robot", "recipCore2"), null, new ItemStack(robotCore), Ingredient.func_193367_a(robotCore));
 		// The robot keeps the core's NBT; a core taken from another robot type gets its texture reset.
 		CraftingHelper.ShapedPrimer primer = CraftingHelper.parseShaped("III", "IRI", "III", 'I', net.minecraft.init.Items.field_151042_j, 'R', robotCore);
 		// The template output carries BunnyEntityId as metadata. The 3x3 pattern holds exactly one
@@ -211,7 +211,7 @@ public class LovelyRobotCore {
 		// The input stack pins metadata BunnyEntityId, so only a Bunny robot plus any "dyeWhite"
 		// ore-dictionary item matches. A missing tag is replaced by an empty compound, so the
 		// output always ends up with TextureNo set. Other keys on the robot's tag carry over.
-		ShapelessOreRecipe recipBunny02 = new ShapelessOreRecipe(new ResourceLocation("lovely_robot", "recipBunny02"), new ItemStack(lovelyRobot, 1, BunnyEntityId), new Object[] {new ItemStack(lovelyRobot, 1, BunnyEntityId), "dyeWhite"}) {
+		ShapelessOreRecipe recipBunny02 = new ShapelessOreRecipe(new ResourceLocation("lovely_robot", "recipBunny02"), new ItemStack(lovelyRobot, 1, BunnyEntityId), new ItemStack(lovelyRobot, 1, BunnyEntityId), "dyeWhite") {
 			public ItemStack func_77572_b(InventoryCrafting craft) {
 				ItemStack output = super.func_77572_b(craft);
 
@@ -234,7 +234,7 @@ public class LovelyRobotCore {
 		};
 		GameData.register_impl(recipBunny02.setRegistryName(new ResourceLocation("lovely_robot", "recipBunny02")));
 		
-		ShapelessOreRecipe recipBunny03 = new ShapelessOreRecipe(new ResourceLocation("lovely_robot", "recipBunny03"), new ItemStack(lovelyRobot, 1, BunnyEntityId), new Object[] {new ItemStack(lovelyRobot, 1, BunnyEntityId), "dyeBrown"}) {
+		ShapelessOreRecipe recipBunny03 = new ShapelessOreRecipe(new ResourceLocation("lovely_robot", "recipBunny03"), new ItemStack(lovelyRobot, 1, BunnyEntityId), new ItemStack(lovelyRobot, 1, BunnyEntityId), "dyeBrown") {
 			public ItemStack func_77572_b(InventoryCrafting craft) {
 				ItemStack output = super.func_77572_b(craft);
 
@@ -257,7 +257,7 @@ public class LovelyRobotCore {
 		};
 		GameData.register_impl(recipBunny03.setRegistryName(new ResourceLocation("lovely_robot", "recipBunny03")));
 		
-		ShapelessOreRecipe recipBunny04 = new ShapelessOreRecipe(new ResourceLocation("lovely_robot", "recipBunny04"), new ItemStack(lovelyRobot, 1, BunnyEntityId), new Object[] {new ItemStack(lovelyRobot, 1, BunnyEntityId), "dyeBlue"}) {
+		ShapelessOreRecipe recipBunny04 = new ShapelessOreRecipe(new ResourceLocation("lovely_robot", "recipBunny04"), new ItemStack(lovelyRobot, 1, BunnyEntityId), new ItemStack(lovelyRobot, 1, BunnyEntityId), "dyeBlue") {
 			public ItemStack func_77572_b(InventoryCrafting craft) {
 				ItemStack output = super.func_77572_b(craft);
 
@@ -280,7 +280,7 @@ public class LovelyRobotCore {
 		};
 		GameData.register_impl(recipBunny04.setRegistryName(new ResourceLocation("lovely_robot", "recipBunny04")));
 		
-		ShapelessOreRecipe recipBunny05 = new ShapelessOreRecipe(new ResourceLocation("lovely_robot", "recipBunny05"), new ItemStack(lovelyRobot, 1, BunnyEntityId), new Object[] {new ItemStack(lovelyRobot, 1, BunnyEntityId), "dyePurple"}) {
+		ShapelessOreRecipe recipBunny05 = new ShapelessOreRecipe(new ResourceLocation("lovely_robot", "recipBunny05"), new ItemStack(lovelyRobot, 1, BunnyEntityId), new ItemStack(lovelyRobot, 1, BunnyEntityId), "dyePurple") {
 			public ItemStack func_77572_b(InventoryCrafting craft) {
 				ItemStack output = super.func_77572_b(craft);
 
@@ -303,7 +303,7 @@ public class LovelyRobotCore {
 		};
 		GameData.register_impl(recipBunny05.setRegistryName(new ResourceLocation("lovely_robot", "recipBunny05")));
 		
-		ShapelessOreRecipe recipBunny06 = new ShapelessOreRecipe(new ResourceLocation("lovely_robot", "recipBunny06"), new ItemStack(lovelyRobot, 1, BunnyEntityId), new Object[] {new ItemStack(lovelyRobot, 1, BunnyEntityId), "dyeRed"}) {
+		ShapelessOreRecipe recipBunny06 = new ShapelessOreRecipe(new ResourceLocation("lovely_robot", "recipBunny06"), new ItemStack(lovelyRobot, 1, BunnyEntityId), new ItemStack(lovelyRobot, 1, BunnyEntityId), "dyeRed") {
 			public ItemStack func_77572_b(InventoryCrafting craft) {
 				ItemStack output = super.func_77572_b(craft);
 
@@ -327,7 +327,7 @@ public class LovelyRobotCore {
 		GameData.register_impl(recipBunny06.setRegistryName(new ResourceLocation("lovely_robot", "recipBunny06")));
 
 
-		primer = CraftingHelper.parseShaped(new Object[] {"GIG", "IRI", "GIG", 'G', net.minecraft.init.Items.field_151074_bl, 'I', net.minecraft.init.Items.field_151042_j, 'R', robotCore});
+		primer = CraftingHelper.parseShaped("GIG", "IRI", "GIG", 'G', net.minecraft.init.Items.field_151074_bl, 'I', net.minecraft.init.Items.field_151042_j, 'R', robotCore);
 		ShapedRecipes recipVanilla01 = new ShapedRecipes("", primer.width, primer.height, primer.input, new ItemStack(lovelyRobot, 1, VanillaEntityId)) {
 			public ItemStack func_77572_b(InventoryCrafting craft) {
 				ItemStack output = super.func_77572_b(craft);
@@ -350,7 +350,7 @@ public class LovelyRobotCore {
 		};
 		GameData.register_impl(recipVanilla01.setRegistryName(new ResourceLocation("lovely_robot", "recipVanilla01")));
 		
-		ShapelessOreRecipe recipVanilla02 = new ShapelessOreRecipe(new ResourceLocation("lovely_robot", "recipVanilla02"), new ItemStack(lovelyRobot, 1, VanillaEntityId), new Object[] {new ItemStack(lovelyRobot, 1, VanillaEntityId), "dyePink"}) {
+		ShapelessOreRecipe recipVanilla02 = new ShapelessOreRecipe(new ResourceLocation("lovely_robot", "recipVanilla02"), new ItemStack(lovelyRobot, 1, VanillaEntityId), new ItemStack(lovelyRobot, 1, VanillaEntityId), "dyePink") {
 			public ItemStack func_77572_b(InventoryCrafting craft) {
 				ItemStack output = super.func_77572_b(craft);
 
@@ -373,7 +373,7 @@ public class LovelyRobotCore {
 		};
 		GameData.register_impl(recipVanilla02.setRegistryName(new ResourceLocation("lovely_robot", "recipVanilla02")));
 		
-		ShapelessOreRecipe recipVanilla03 = new ShapelessOreRecipe(new ResourceLocation("lovely_robot", "recipVanilla03"), new ItemStack(lovelyRobot, 1, VanillaEntityId), new Object[] {new ItemStack(lovelyRobot, 1, VanillaEntityId), "dyeYellow"}) {
+		ShapelessOreRecipe recipVanilla03 = new ShapelessOreRecipe(new ResourceLocation("lovely_robot", "recipVanilla03"), new ItemStack(lovelyRobot, 1, VanillaEntityId), new ItemStack(lovelyRobot, 1, VanillaEntityId), "dyeYellow") {
 			public ItemStack func_77572_b(InventoryCrafting craft) {
 				ItemStack output = super.func_77572_b(craft);
 
@@ -396,7 +396,7 @@ public class LovelyRobotCore {
 		};
 		GameData.register_impl(recipVanilla03.setRegistryName(new ResourceLocation("lovely_robot", "recipVanilla03")));
 		
-		ShapelessOreRecipe recipVanilla04 = new ShapelessOreRecipe(new ResourceLocation("lovely_robot", "recipVanilla04"), new ItemStack(lovelyRobot, 1, VanillaEntityId), new Object[] {new ItemStack(lovelyRobot, 1, VanillaEntityId), "dyeLightBlue"}) {
+		ShapelessOreRecipe recipVanilla04 = new ShapelessOreRecipe(new ResourceLocation("lovely_robot", "recipVanilla04"), new ItemStack(lovelyRobot, 1, VanillaEntityId), new ItemStack(lovelyRobot, 1, VanillaEntityId), "dyeLightBlue") {
 			public ItemStack func_77572_b(InventoryCrafting craft) {
 				ItemStack output = super.func_77572_b(craft);
 
@@ -419,7 +419,7 @@ public class LovelyRobotCore {
 		};
 		GameData.register_impl(recipVanilla04.setRegistryName(new ResourceLocation("lovely_robot", "recipVanilla04")));
 		
-		ShapelessOreRecipe recipVanilla05 = new ShapelessOreRecipe(new ResourceLocation("lovely_robot", "recipVanilla05"), new ItemStack(lovelyRobot, 1, VanillaEntityId), new Object[] {new ItemStack(lovelyRobot, 1, VanillaEntityId), "dyeBlack"}) {
+		ShapelessOreRecipe recipVanilla05 = new ShapelessOreRecipe(new ResourceLocation("lovely_robot", "recipVanilla05"), new ItemStack(lovelyRobot, 1, VanillaEntityId), new ItemStack(lovelyRobot, 1, VanillaEntityId), "dyeBlack") {
 			public ItemStack func_77572_b(InventoryCrafting craft) {
 				ItemStack output = super.func_77572_b(craft);
 
@@ -444,7 +444,7 @@ public class LovelyRobotCore {
 		};
 		GameData.register_impl(recipVanilla05.setRegistryName(new ResourceLocation("lovely_robot", "recipVanilla05")));
 
-		primer = CraftingHelper.parseShaped(new Object[] {"IGI", "GRG", "IGI", 'G', net.minecraft.init.Items.field_151074_bl, 'I', net.minecraft.init.Items.field_151042_j, 'R', robotCore});
+		primer = CraftingHelper.parseShaped("IGI", "GRG", "IGI", 'G', net.minecraft.init.Items.field_151074_bl, 'I', net.minecraft.init.Items.field_151042_j, 'R', robotCore);
 		ShapedRecipes recipHoney01 = new ShapedRecipes("", primer.width, primer.height, primer.input, new ItemStack(lovelyRobot, 1, HoneyEntityId)) {
 			public ItemStack func_77572_b(InventoryCrafting craft) {
 				ItemStack output = super.func_77572_b(craft);
@@ -473,7 +473,7 @@ public class LovelyRobotCore {
 		// "dyeYellow" also drives recipVanilla03. The two recipes do not collide because each
 		// input stack pins a different robot metadata. The same holds for "dyePink" in
 		// recipVanilla02.
-		ShapelessOreRecipe recipHoney02 = new ShapelessOreRecipe(new ResourceLocation("lovely_robot", "recipHoney02"), new ItemStack(lovelyRobot, 1, HoneyEntityId), new Object[] {new ItemStack(lovelyRobot, 1, HoneyEntityId), "dyeYellow"}) {
+		ShapelessOreRecipe recipHoney02 = new ShapelessOreRecipe(new ResourceLocation("lovely_robot", "recipHoney02"), new ItemStack(lovelyRobot, 1, HoneyEntityId), new ItemStack(lovelyRobot, 1, HoneyEntityId), "dyeYellow") {
 			public ItemStack func_77572_b(InventoryCrafting craft) {
 				ItemStack output = super.func_77572_b(craft);
 
@@ -496,7 +496,7 @@ public class LovelyRobotCore {
 		};
 		GameData.register_impl(recipHoney02.setRegistryName(new ResourceLocation("lovely_robot", "recipHoney02")));
 		
-		ShapelessOreRecipe recipHoney03 = new ShapelessOreRecipe(new ResourceLocation("lovely_robot", "recipHoney03"), new ItemStack(lovelyRobot, 1, HoneyEntityId), new Object[] {new ItemStack(lovelyRobot, 1, HoneyEntityId), "dyeLightBlue"}) {
+		ShapelessOreRecipe recipHoney03 = new ShapelessOreRecipe(new ResourceLocation("lovely_robot", "recipHoney03"), new ItemStack(lovelyRobot, 1, HoneyEntityId), new ItemStack(lovelyRobot, 1, HoneyEntityId), "dyeLightBlue") {
 			public ItemStack func_77572_b(InventoryCrafting craft) {
 				ItemStack output = super.func_77572_b(craft);
 
@@ -519,7 +519,7 @@ public class LovelyRobotCore {
 		};
 		GameData.register_impl(recipHoney03.setRegistryName(new ResourceLocation("lovely_robot", "recipHoney03")));
 		
-		ShapelessOreRecipe recipHoney04 = new ShapelessOreRecipe(new ResourceLocation("lovely_robot", "recipHoney04"), new ItemStack(lovelyRobot, 1, HoneyEntityId), new Object[] {new ItemStack(lovelyRobot, 1, HoneyEntityId), "dyePink"}) {
+		ShapelessOreRecipe recipHoney04 = new ShapelessOreRecipe(new ResourceLocation("lovely_robot", "recipHoney04"), new ItemStack(lovelyRobot, 1, HoneyEntityId), new ItemStack(lovelyRobot, 1, HoneyEntityId), "dyePink") {
 			public ItemStack func_77572_b(InventoryCrafting craft) {
 				ItemStack output = super.func_77572_b(craft);
 

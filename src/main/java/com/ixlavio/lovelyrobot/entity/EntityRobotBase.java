@@ -115,7 +115,7 @@ public class EntityRobotBase extends EntityTameable {
 
         this.field_70715_bh.func_75776_a(1, new EntityAIOwnerHurtByTarget(this));
         this.field_70715_bh.func_75776_a(2, new EntityAIOwnerHurtTarget(this));
-        this.field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, true, new Class[0]));
+        this.field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, true));
         this.field_70715_bh.func_75776_a(4, new EntityAITargetAutoAttack(this, EntityMob.class, false));
         this.field_70715_bh.func_75776_a(5, new EntityAITargetAutoAttack(this, EntitySlime.class, false));
     }
