@@ -551,7 +551,7 @@ public class LovelyRobotCore {
 	}
 
 	@Mod.EventHandler
-		public void postinit(FMLPostInitializationEvent event) {
+	public void postinit(FMLPostInitializationEvent event) {
 	}
 
 	@GameRegistry.ObjectHolder(MOD_ID)

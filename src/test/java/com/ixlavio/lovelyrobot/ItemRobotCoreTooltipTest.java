@@ -15,7 +15,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Issue #6: the core's tooltip reads its words from the lang file. */
+/** The core's tooltip reads its words from the lang file. */
 public class ItemRobotCoreTooltipTest {
   @ClassRule public static TemporaryFolder dir = new TemporaryFolder();
 

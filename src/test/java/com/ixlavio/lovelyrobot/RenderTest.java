@@ -18,7 +18,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Issue #5: the client draws a robot with its texture and a model whose pose follows the robot. */
+/** The client draws a robot with its texture and a model whose pose follows the robot. */
 public class RenderTest {
   @ClassRule public static TemporaryFolder dir = new TemporaryFolder();
 
